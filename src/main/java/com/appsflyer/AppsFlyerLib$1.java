@@ -44,8 +44,7 @@ final class AppsFlyerLib$1 implements s.c {
    private void ˋ(Map<String, String> map) {
       // The context is weakly held; once it has been collected, saving is silently skipped.
       if(this.ॱ.get() != null) {
-         String json = (new JSONObject(map)).toString();
-         AppsFlyerLib.access$2300((Context)this.ॱ.get(), "deeplinkAttribution", json);
+         AppsFlyerLib.access$2300((Context)this.ॱ.get(), "deeplinkAttribution", new JSONObject(map).toString());
       }
 
    }
