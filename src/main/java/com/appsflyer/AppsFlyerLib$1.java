@@ -27,15 +27,15 @@ final class AppsFlyerLib$1 implements s.c {
       }
 
       this.ˋ(this.ˋ);
-      AppsFlyerLib.access$4400(this.ˋ);
+      AppsFlyerLib.notifyListener(this.ˋ);
    }
 
    @Override
    public final void ˎ(String error) {
       // Without a registered listener, a failure stores nothing, not even the pending parameters.
-      if(AppsFlyerLib.ˏॱ != null) {
+      if(AppsFlyerLib.listener != null) {
          this.ˋ(this.ˋ);
-         AppsFlyerLib.ˏॱ.onAttributionFailure(error);
+         AppsFlyerLib.listener.onAttributionFailure(error);
       }
 
    }
@@ -44,7 +44,7 @@ final class AppsFlyerLib$1 implements s.c {
    private void ˋ(Map<String, String> map) {
       // The context is weakly held; once it has been collected, saving is silently skipped.
       if(this.ॱ.get() != null) {
-         AppsFlyerLib.access$2300((Context)this.ॱ.get(), "deeplinkAttribution", new JSONObject(map).toString());
+         AppsFlyerLib.save((Context)this.ॱ.get(), "deeplinkAttribution", new JSONObject(map).toString());
       }
 
    }

@@ -5,15 +5,15 @@ import android.content.Context;
 import java.util.Map;
 
 public class AppsFlyerLib {
-   static AttributionListener ˏॱ;
+   static AttributionListener listener;
 
-   static void access$2300(Context context, String key, String value) {
+   static void save(Context context, String key, String value) {
       context.getSharedPreferences("attribution", 0).edit().putString(key, value).apply();
    }
 
-   static void access$4400(Map<String, String> map) {
-      if(ˏॱ != null) {
-         ˏॱ.onAttribution(map);
+   static void notifyListener(Map<String, String> map) {
+      if(listener != null) {
+         listener.onAttribution(map);
       }
    }
 }

@@ -17,7 +17,7 @@ public class AttributionTest {
 
    @Test
    public void resultIsMergedStoredAndHandedOn() {
-      AppsFlyerLib.ˏॱ = listener;
+      AppsFlyerLib.listener = listener;
       callback.ˊ(Map.of("b", "3"));
       verify(listener).onAttribution(Map.of("a", "1", "b", "3"));
       verify(context.getSharedPreferences("attribution", 0).edit()).putString("deeplinkAttribution", "{\"a\":\"1\",\"b\":\"3\"}");
@@ -25,10 +25,10 @@ public class AttributionTest {
 
    @Test
    public void failureReachesOnlyARegisteredListener() {
-      AppsFlyerLib.ˏॱ = null;
+      AppsFlyerLib.listener = null;
       callback.ˎ("timeout");
       verifyNoInteractions(context);
-      AppsFlyerLib.ˏॱ = listener;
+      AppsFlyerLib.listener = listener;
       callback.ˎ("timeout");
       verify(listener).onAttributionFailure("timeout");
    }
