@@ -4,8 +4,8 @@ import java.util.Map;
 
 final class s {
    interface c {
-      void ˊ(Map<String, String> map);
+      void onResult(Map<String, String> map);
 
-      void ˎ(String error);
+      void onError(String error);
    }
 }

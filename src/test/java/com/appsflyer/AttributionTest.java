@@ -18,7 +18,7 @@ public class AttributionTest {
    @Test
    public void resultIsMergedStoredAndHandedOn() {
       AppsFlyerLib.listener = listener;
-      callback.ˊ(Map.of("b", "3"));
+      callback.onResult(Map.of("b", "3"));
       verify(listener).onAttribution(Map.of("a", "1", "b", "3"));
       verify(context.getSharedPreferences("attribution", 0).edit()).putString("deeplinkAttribution", "{\"a\":\"1\",\"b\":\"3\"}");
    }
@@ -26,10 +26,10 @@ public class AttributionTest {
    @Test
    public void failureReachesOnlyARegisteredListener() {
       AppsFlyerLib.listener = null;
-      callback.ˎ("timeout");
+      callback.onError("timeout");
       verifyNoInteractions(context);
       AppsFlyerLib.listener = listener;
-      callback.ˎ("timeout");
+      callback.onError("timeout");
       verify(listener).onAttributionFailure("timeout");
    }
 }
